@@ -140,10 +140,13 @@ public class ResultFragment extends Fragment {
 				.getApplicationContext());
 		List<HistoryStep> steps = helper.getAllHistorySteps();
 		for (HistoryStep step : steps) {
+			// A step keeps the game's id; addColumn takes the game's column.
+			int column = 0;
+			while (gameMap.get(column) != step.getGame()) column++;
 			addColumn(String.valueOf(step.getPoint1()),
 					String.valueOf(step.getPoint2()),
 					String.valueOf(step.getPoint3()),
-					String.valueOf(step.getPoint4()), step.getGame());
+					String.valueOf(step.getPoint4()), column);
 		}
 	}
 

@@ -256,9 +256,9 @@ public class TableFragment extends Fragment{
 				// 01 and 11, and it leaves counterPlayers at 2 and counterGames at 1.
 				disableCell(String.valueOf(counterPlayers)+String.valueOf(counterGames),false);
 			}else{
-				// In free mode the column part of the key is taken from the game stored with the
-				// step, not from the counters.
-				disableCell(String.valueOf(counterPlayers)+step.getGame(),false);
+				// In free mode the column part of the key is the column of the game stored with
+				// the step, not the counters.
+				disableCell(String.valueOf(counterPlayers)+gameMapReverse.get(String.valueOf(step.getGame())),false);
 			}
 			counterPlayers++;
 			if(counterPlayers == numberOfPlayers){
@@ -336,19 +336,19 @@ public class TableFragment extends Fragment{
 		gameMap.put("4", gameItem.getGame5());
 		gameMap.put("5", gameItem.getGame6());
 		gameMap.put("6", gameItem.getGame7());
-		if(gameItem.getGame8() != null){
+		if(gameItem.getNumberOfGames() >= 8){
 			gameMap.put("7", gameItem.getGame8());
 			gameMapReverse.put(String.valueOf(gameItem.getGame8()),"7");
 		}
-		if(gameItem.getGame9() != null){
+		if(gameItem.getNumberOfGames() >= 9){
 			gameMap.put("8", gameItem.getGame9());
 			gameMapReverse.put(String.valueOf(gameItem.getGame9()),"8");
 		}
-		if(gameItem.getGame10() != null){
+		if(gameItem.getNumberOfGames() >= 10){
 			gameMap.put("9", gameItem.getGame10());
 			gameMapReverse.put(String.valueOf(gameItem.getGame10()),"9");
 		}
-		if(gameItem.getGame11() != null){
+		if(gameItem.getNumberOfGames() >= 11){
 			gameMap.put("10", gameItem.getGame11());
 			gameMapReverse.put(String.valueOf(gameItem.getGame11()),"10");
 		}
@@ -727,7 +727,7 @@ public class TableFragment extends Fragment{
 			int counterPlayers = game.getCounterPlayers();
 			counterPlayers--;
 			if(counterPlayers == -1){
-				counterPlayers = numberOfPlayers;
+				counterPlayers = numberOfPlayers - 1;
 				counterGame--;
 			}
 			game.setCounterPlayers(counterPlayers);
@@ -788,8 +788,8 @@ public class TableFragment extends Fragment{
 		
 	}
 	/**
-	 * The lowest total wins. On a tie the earlier player wins: totals 12, 12, 20, 30 give the
-	 * first player.
+	 * The lowest total wins, the fourth counting only with four players. On a tie the earlier
+	 * player wins: totals 12, 12, 20, 30 give the first player.
 	 */
 	public static void setWinner(int point1, int point2, int point3, int point4){
 		int min;
@@ -801,7 +801,7 @@ public class TableFragment extends Fragment{
 		if(point3 < min){
 			min = point3;
 		}
-		if(point4 < min){
+		if(numberOfPlayers == 4 && point4 < min){
 			min = point4;
 		}
 		if(min == point1){

@@ -113,11 +113,16 @@ final class Ui {
         idle();
     }
 
+    /** A new MainActivity: tap its row {@code row}, which opens {@code type}. */
+    static <T extends Activity> T fromMain(int row, Class<T> type) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clickRow((ListView) main.findViewById(android.R.id.list), row);
+        return next(main, type);
+    }
+
     /** MainActivity: tap the set in row {@code set}, type the names (3 or 4), start the game. */
     static ActivityController<GameActivity> startGame(int set, String... names) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        clickRow((ListView) main.findViewById(android.R.id.list), set);
-        StartGame start = next(main, StartGame.class);
+        StartGame start = fromMain(set, StartGame.class);
         if (names.length == 3) {
             view(start, "llPlayers3").performClick();
         }

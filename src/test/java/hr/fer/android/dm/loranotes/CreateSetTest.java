@@ -53,10 +53,6 @@ public class CreateSetTest {
         return null;
     }
 
-    private static int picture(GameActivity game, String image) {
-        return shadowOf(view(game, image).getBackground()).getCreatedFromResId();
-    }
-
     @Test
     public void checkedGamesBecomeANewSetThatPlays() {
         NewGameSettingsActivity settings = settings(1, 3, 4, 5, 6, 8, 10, 12);
@@ -71,8 +67,8 @@ public class CreateSetTest {
         assertFalse(mine.isSequential());
 
         GameActivity game = startGame(2, "Ana", "Bo", "Cid").get();
-        assertEquals(R.drawable.ic_min, picture(game, "img1"));
-        assertEquals(R.drawable.ic_jack, picture(game, "img8"));
+        assertEquals(R.drawable.ic_min, picture(view(game, "img1")));
+        assertEquals(R.drawable.ic_jack, picture(view(game, "img8")));
         assertEquals(View.VISIBLE, view(game, "rl07").getVisibility());
         assertEquals(View.GONE, view(game, "rl08").getVisibility());
     }
@@ -146,7 +142,7 @@ public class CreateSetTest {
         assertEquals(3, (int) turns.getGame3());
         assertEquals(2, (int) turns.getGame4());
         GameActivity game = startGame(2, "Ana", "Bo", "Cid").get();
-        assertEquals(R.drawable.ic_no_king_8, picture(game, "img3"));
+        assertEquals(R.drawable.ic_no_king_8, picture(view(game, "img3")));
         for (int i = 0; i < 7; i++) {
             menu(game, R.id.action_addGame);
             enter(1);

@@ -33,10 +33,6 @@ public class GameActivityTest {
         return new DataBaseHelper(game.getApplicationContext()).getAllHistorySteps();
     }
 
-    private static int picture(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
-    }
-
     private static String totals(GameActivity game) {
         return text(game, "txtResult1") + " " + text(game, "txtResult2") + " " + text(game, "txtResult3") + " " + text(game, "txtResult4");
     }

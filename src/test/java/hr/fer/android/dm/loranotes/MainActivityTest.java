@@ -97,8 +97,7 @@ public class MainActivityTest {
         assertEquals("de", main.getLanguage());
         assertEquals("de", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
 
-        clickRow(list(main), 2);
-        CreateNewActivity create = next(main, CreateNewActivity.class);
+        CreateNewActivity create = fromMain(2, CreateNewActivity.class);
         ListView games = (ListView) create.findViewById(android.R.id.list);
         assertEquals(ListGames.getAllGamesDe().get(0).getName(), rows(games)[0]);
         for (int i = 0; i < 7; i++) {
@@ -118,8 +117,7 @@ public class MainActivityTest {
         Locale.setDefault(Locale.ITALIAN);
         MainActivity main = main();
         assertEquals("it", main.getLanguage());
-        clickRow(list(main), 2);
-        CreateNewActivity create = next(main, CreateNewActivity.class);
+        CreateNewActivity create = fromMain(2, CreateNewActivity.class);
         assertEquals("more hands", rows((ListView) create.findViewById(android.R.id.list))[0]);
     }
 

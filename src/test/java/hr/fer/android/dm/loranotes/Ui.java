@@ -66,6 +66,11 @@ final class Ui {
         return activity.findViewById(id(id));
     }
 
+    /** The drawable resource a view shows as its background. */
+    static int picture(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
     static String text(Activity activity, String id) {
         return ((TextView) view(activity, id)).getText().toString();
     }

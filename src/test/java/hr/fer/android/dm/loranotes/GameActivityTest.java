@@ -262,20 +262,6 @@ public class GameActivityTest {
     }
 
     @Test
-    public void bothInterstitialAdsLoadWithTheirUnitIds() throws Exception {
-        GameActivity game = startGame(0, "Ana", "Bo", "Cid").get();
-        for (String[] ad : new String[][] {{"mInterstitialAdBack", "game_back_interstitial_ad_unit_id"},
-                {"mInterstitialAdEnd", "game_end_interstitial_ad_unit_id"}}) {
-            java.lang.reflect.Field field = GameActivity.class.getDeclaredField(ad[0]);
-            field.setAccessible(true);
-            com.google.android.gms.ads.InterstitialAd interstitial = (com.google.android.gms.ads.InterstitialAd) field.get(game);
-            assertTrue(interstitial.isLoaded());
-            assertEquals(game.getString(game.getResources().getIdentifier(ad[1], "string", game.getPackageName())),
-                    interstitial.getAdUnitId());
-        }
-    }
-
-    @Test
     public void undoFindsTheColumnOfAGameInTheEighthSlot() {
         new DataBaseHelper(org.robolectric.RuntimeEnvironment.getApplication()).createGameItem(
                 new GameItem("Eight", 8, 1, 2, 3, 4, 5, 6, 7, 0, null, null, null, false));

@@ -178,8 +178,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         values.put(KEY_POINT2, step.getPoint2());
         values.put(KEY_POINT3, step.getPoint3());
         values.put(KEY_POINT4, step.getPoint4());
-        // Stored as the text of Date.toString, not as a numeric timestamp.
-        values.put(KEY_CREATED_AT, d.toString());
+        // Stored as the Date's milliseconds, so that ordering by it is the time order.
+        values.put(KEY_CREATED_AT, d.getTime());
 
         // insert row
         long historyGameStepId = dbWritable.insert(TABLE_HISTORY_STEP, null, values);

@@ -19,7 +19,6 @@ import hr.fer.android.dm.loranotes.activity.MainActivity;
 import hr.fer.android.dm.loranotes.activity.NewGameSettingsActivity;
 import hr.fer.android.dm.loranotes.database.DataBaseHelper;
 import hr.fer.android.dm.loranotes.models.GameItem;
-import hr.fer.android.dm.loranotes.models.HistoryStep;
 import hr.fer.android.dm.loranotes.models.ListGames;
 
 import java.util.List;
@@ -27,6 +26,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateSetTest {
@@ -47,7 +47,7 @@ public class CreateSetTest {
     }
 
     private static GameItem saved(String name) {
-        for (GameItem item : new DataBaseHelper(org.robolectric.RuntimeEnvironment.getApplication()).getAllGameItems()) {
+        for (GameItem item : new DataBaseHelper(RuntimeEnvironment.getApplication()).getAllGameItems()) {
             if (item.getName().equals(name)) return item;
         }
         return null;
@@ -148,7 +148,6 @@ public class CreateSetTest {
             enter(1);
         }
         assertEquals(View.VISIBLE, view(game, "imgCross02").getVisibility());
-        List<HistoryStep> steps = new DataBaseHelper(game).getAllHistorySteps();
-        assertEquals(3, steps.get(6).getGame());
+        assertEquals(3, steps().get(6).getGame());
     }
 }

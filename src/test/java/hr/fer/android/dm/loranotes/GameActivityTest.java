@@ -6,9 +6,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
 import android.view.View;
-import android.widget.ImageView;
+import android.view.ViewGroup;
 import android.widget.TableRow;
 import android.widget.TextView;
 
@@ -24,14 +31,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
-
-    private static List<HistoryStep> steps(GameActivity game) {
-        return new DataBaseHelper(game.getApplicationContext()).getAllHistorySteps();
-    }
 
     private static String totals(GameActivity game) {
         return text(game, "txtResult1") + " " + text(game, "txtResult2") + " " + text(game, "txtResult3") + " " + text(game, "txtResult4");
@@ -56,8 +60,8 @@ public class GameActivityTest {
         TableRow pictures = (TableRow) view(game, "row0");
         assertEquals(2, pictures.getChildCount());
         assertEquals(ListGames.getAllGamesEn().get(14).getPicture(),
-                picture(((android.view.ViewGroup) pictures.getChildAt(1)).getChildAt(0)));
-        List<HistoryStep> saved = steps(game);
+                picture(((ViewGroup) pictures.getChildAt(1)).getChildAt(0)));
+        List<HistoryStep> saved = steps();
         assertEquals(1, saved.size());
         assertEquals(14, saved.get(0).getGame());
         assertEquals(12, saved.get(0).getPoint4());
@@ -67,7 +71,7 @@ public class GameActivityTest {
     public void keypadEditsThePointsAndCancelKeepsAll() {
         GameActivity game = startGame(0, "Ana", "Bo", "Cid").get();
         tap(view(game, "rl00"));
-        android.app.Dialog keypad = dialog();
+        Dialog keypad = dialog();
         assertEquals(View.GONE, keypad.findViewById(R.id.rlPoint4).getVisibility());
         assertEquals("Bo", ((TextView) keypad.findViewById(R.id.txtDialogName2)).getText().toString());
         TextView first = (TextView) keypad.findViewById(R.id.txtPoint1);
@@ -91,7 +95,7 @@ public class GameActivityTest {
         assertFalse(keypad.isShowing());
         assertEquals("0 0 0 0", totals(game));
         assertTrue(view(game, "rl00").isClickable());
-        assertEquals(0, steps(game).size());
+        assertEquals(0, steps().size());
     }
 
     @Test
@@ -112,9 +116,9 @@ public class GameActivityTest {
     @Test
     public void tabButtonsAndSwipeSwitchThePages() {
         GameActivity game = startGame(0, "Ana", "Bo", "Cid", "Dan").get();
-        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) view(game, "pagerGame");
-        android.graphics.drawable.Drawable tableLook = view(game, "btnTable").getBackground();
-        android.graphics.drawable.Drawable resultLook = view(game, "btnResult").getBackground();
+        ViewPager pager = (ViewPager) view(game, "pagerGame");
+        Drawable tableLook = view(game, "btnTable").getBackground();
+        Drawable resultLook = view(game, "btnResult").getBackground();
 
         view(game, "btnResult").performClick();
         assertEquals(1, pager.getCurrentItem());
@@ -141,7 +145,7 @@ public class GameActivityTest {
         }
         assertEquals("5 3 7 0", totals(game));
         assertTrue(dialogMessage().contains(" Bo "));
-        android.view.Menu menu = ((android.support.v7.widget.Toolbar) game.findViewById(android.support.v7.appcompat.R.id.action_bar)).getMenu();
+        Menu menu = ((Toolbar) game.findViewById(android.support.v7.appcompat.R.id.action_bar)).getMenu();
         assertTrue(menu.findItem(R.id.action_end).isVisible());
         assertEquals(null, menu.findItem(R.id.action_addGame));
         assertEquals(null, menu.findItem(R.id.action_undo));
@@ -158,7 +162,7 @@ public class GameActivityTest {
         menu(game, R.id.action_undo);
 
         assertEquals("2 0 0 0", totals(game));
-        assertEquals(1, steps(game).size());
+        assertEquals(1, steps().size());
         assertEquals(View.INVISIBLE, view(game, "imgCross17").getVisibility());
         assertEquals(2, ((TableRow) view(game, "row1")).getChildCount());
         assertEquals(Color.RED, ((TextView) view(game, "txtName2")).getCurrentTextColor());
@@ -192,22 +196,22 @@ public class GameActivityTest {
         score(game, "00", 1, 2, 3);
         game.onBackPressed();
         idle();
-        answer(android.content.DialogInterface.BUTTON_NEGATIVE);
+        answer(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(null, shadowOf(game).getNextStartedActivity());
-        assertEquals(1, steps(game).size());
+        assertEquals(1, steps().size());
 
         game.onBackPressed();
         idle();
-        answer(android.content.DialogInterface.BUTTON_POSITIVE);
-        assertEquals(0, steps(game).size());
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0, steps().size());
         assertEquals(MainActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
 
         score(game, "10", 1, 2, 3);
         menu(game, R.id.action_end);
-        assertEquals(0, steps(game).size());
-        android.content.Intent list = shadowOf(game).getNextStartedActivity();
+        assertEquals(0, steps().size());
+        Intent list = shadowOf(game).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), list.getComponent().getClassName());
-        assertTrue((list.getFlags() & android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue((list.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
     @Test
@@ -235,10 +239,10 @@ public class GameActivityTest {
         assertEquals(Color.RED, ((TextView) view(game, "txtName3")).getCurrentTextColor());
         TableRow pictures = (TableRow) view(game, "row0");
         assertEquals(3, pictures.getChildCount());
-        assertEquals(R.drawable.ic_jack_7, picture(((android.view.ViewGroup) pictures.getChildAt(1)).getChildAt(0)));
-        assertEquals(R.drawable.ic_no_heart2, picture(((android.view.ViewGroup) pictures.getChildAt(2)).getChildAt(0)));
+        assertEquals(R.drawable.ic_jack_7, picture(((ViewGroup) pictures.getChildAt(1)).getChildAt(0)));
+        assertEquals(R.drawable.ic_no_heart2, picture(((ViewGroup) pictures.getChildAt(2)).getChildAt(0)));
         score(game, "20", 0, 0, 5, 0);
-        assertEquals(3, steps(game).size());
+        assertEquals(3, steps().size());
     }
 
     @Test
@@ -263,7 +267,7 @@ public class GameActivityTest {
 
     @Test
     public void undoFindsTheColumnOfAGameInTheEighthSlot() {
-        new DataBaseHelper(org.robolectric.RuntimeEnvironment.getApplication()).createGameItem(
+        new DataBaseHelper(RuntimeEnvironment.getApplication()).createGameItem(
                 new GameItem("Eight", 8, 1, 2, 3, 4, 5, 6, 7, 0, null, null, null, false));
         GameActivity game = startGame(2, "Ana", "Bo", "Cid").get();
         score(game, "07", 3);

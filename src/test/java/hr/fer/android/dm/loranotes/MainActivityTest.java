@@ -22,7 +22,6 @@ import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,10 +33,6 @@ public class MainActivityTest {
     @After
     public void restoreLocale() {
         Locale.setDefault(device);
-    }
-
-    private static MainActivity main() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     private static ListView list(MainActivity main) {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.RadioButton;
 
 import hr.fer.android.dm.loranotes.activity.GameActivity;
@@ -22,12 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartGameTest {
-
-    private static void type(StartGame start, String... names) {
-        for (int i = 0; i < names.length; i++) {
-            ((EditText) view(start, "txtPlayer" + (i + 1))).setText(names[i]);
-        }
-    }
 
     @Test
     public void startsTheGameWithFourNamesAndTheSet() {

@@ -18,6 +18,10 @@ import android.widget.Toast;
 import hr.fer.android.dm.loranotes.activity.GameActivity;
 import hr.fer.android.dm.loranotes.activity.MainActivity;
 import hr.fer.android.dm.loranotes.activity.StartGame;
+import hr.fer.android.dm.loranotes.database.DataBaseHelper;
+import hr.fer.android.dm.loranotes.models.HistoryStep;
+
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -118,11 +122,22 @@ final class Ui {
         idle();
     }
 
+    static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
     /** A new MainActivity: tap its row {@code row}, which opens {@code type}. */
     static <T extends Activity> T fromMain(int row, Class<T> type) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         clickRow((ListView) main.findViewById(android.R.id.list), row);
         return next(main, type);
+    }
+
+    /** Types the players' names into StartGame's fields, from the first. */
+    static void type(StartGame start, String... names) {
+        for (int i = 0; i < names.length; i++) {
+            ((EditText) view(start, "txtPlayer" + (i + 1))).setText(names[i]);
+        }
     }
 
     /** MainActivity: tap the set in row {@code set}, type the names (3 or 4), start the game. */
@@ -131,11 +146,13 @@ final class Ui {
         if (names.length == 3) {
             view(start, "llPlayers3").performClick();
         }
-        for (int i = 0; i < names.length; i++) {
-            ((EditText) view(start, "txtPlayer" + (i + 1))).setText(names[i]);
-        }
+        type(start, names);
         menu(start, R.id.action_startGame);
         return launch(start, GameActivity.class);
+    }
+
+    static List<HistoryStep> steps() {
+        return new DataBaseHelper(RuntimeEnvironment.getApplication()).getAllHistorySteps();
     }
 
     /** Types each player's points on the open keypad dialog and presses OK. */

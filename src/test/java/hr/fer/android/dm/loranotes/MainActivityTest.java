@@ -15,6 +15,7 @@ import hr.fer.android.dm.loranotes.activity.GameActivity;
 import hr.fer.android.dm.loranotes.activity.MainActivity;
 import hr.fer.android.dm.loranotes.activity.NewGameSettingsActivity;
 import hr.fer.android.dm.loranotes.database.DataBaseHelper;
+import hr.fer.android.dm.loranotes.models.GameItem;
 import hr.fer.android.dm.loranotes.models.ListGames;
 
 import java.util.Locale;
@@ -23,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +84,22 @@ public class MainActivityTest {
         ShadowDialog.reset();
         assertFalse(longPress(list, 1));
         assertNull(dialog());
+    }
+
+    @Test
+    public void deletingAFirstEntryShownUnderTheLocaleNameDeletesItsStoredRow() {
+        DataBaseHelper helper = new DataBaseHelper(RuntimeEnvironment.getApplication());
+        helper.deleteGameItem("Standard");
+        helper.deleteGameItem("Sequentially");
+        helper.createGameItem(new GameItem("Slijedno", 7, 0, 1, 2, 3, 4, 5, 6, null, null, null, null, true));
+        ListView list = list(main());
+        assertEquals("Sequentially", ((GameItem) list.getItemAtPosition(0)).getName());
+
+        longPress(list, 0);
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        answer(DialogInterface.BUTTON_POSITIVE);
+
+        assertEquals(0, helper.getAllGameItems().size());
     }
 
     @Test

@@ -19,7 +19,9 @@ import hr.fer.android.dm.loranotes.models.Game;
 import hr.fer.android.dm.loranotes.models.GameItem;
 import hr.fer.android.dm.loranotes.models.ListGames;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists the saved game sets from the database, followed by one extra entry for creating a new set.
@@ -30,6 +32,8 @@ public class MainActivity extends LocalizationActivity{
     private DataBaseHelper helper;
     private List<GameItem> listOfGameItems;
     private ListView listView;
+    // Names under which the renamed built-in entries are stored, for deleting their rows.
+    private Map<GameItem, String> storedNames = new HashMap<GameItem, String>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +58,7 @@ public class MainActivity extends LocalizationActivity{
                         game1.getName().equals("Πρότυπο") || game1.getName().equals("Standardno") ||
                         game1.getName().equals("Standardna") || game1.getName().equals("標準") ||
                         game1.getName().equals("Standard")) {
+                    storedNames.put(game1, game1.getName());
                     game1.setName(getResources().getString(R.string.standard));
                 }
             }
@@ -69,6 +74,7 @@ public class MainActivity extends LocalizationActivity{
                         game2.getName().equals("Zaporedno") || game2.getName().equals("слиједно") ||
                         game2.getName().equals("Séquentiellement") || game2.getName().equals("διαδοχικά") ||
                         game2.getName().equals("連続して")) {
+                    storedNames.put(game2, game2.getName());
                     game2.setName(getResources().getString(R.string.sequentially));
                 }
             }
@@ -83,6 +89,7 @@ public class MainActivity extends LocalizationActivity{
                         game2.getName().equals("Zaporedno") || game2.getName().equals("слиједно") ||
                         game2.getName().equals("Séquentiellement") || game2.getName().equals("διαδοχικά") ||
                         game2.getName().equals("連続して")) {
+                    storedNames.put(game2, game2.getName());
                     game2.setName(getResources().getString(R.string.sequentially));
                 }
             }
@@ -207,11 +214,12 @@ public class MainActivity extends LocalizationActivity{
                                             .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                                                 @Override
                                                 public void onClick(DialogInterface dialog, int which) {
-                                                    // Rows are deleted by name. That works because
-                                                    // create() refuses duplicate names. The in-memory
+                                                    // Rows are deleted by their stored name. That works
+                                                    // because create() refuses duplicate names. The in-memory
                                                     // list and the adapter are updated too, so the row
                                                     // disappears without reloading.
-                                                    helper.deleteGameItem(gameItem.getName());
+                                                    helper.deleteGameItem(storedNames.containsKey(gameItem)
+                                                            ? storedNames.get(gameItem) : gameItem.getName());
                                                     listOfGameItems.remove(gameItem);
                                                     adapter.notifyDataSetChanged();
                                                 }

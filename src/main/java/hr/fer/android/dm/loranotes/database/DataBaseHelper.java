@@ -201,6 +201,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 gameItems.add(t);
             } while (c.moveToNext());
         }
+        c.close();
         return gameItems;
     }
 
@@ -232,8 +233,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         Cursor c = dbWritable.rawQuery(selectQuery, new String[]{String.valueOf(name)});
         // name is the primary key, so at most one row can match.
         if (c.moveToFirst()) {
+            c.close();
             return true;
         } else {
+            c.close();
             return false;
         }
 
@@ -251,6 +254,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 historySteps.add(t);
             } while (c.moveToNext());
         }
+        c.close();
         return historySteps;
     }
 

@@ -270,7 +270,7 @@ public class TableFragment extends Fragment{
 		if(game.getGame().isSequential()){
 			game.setCounterGames(counterGames);
 			game.setCounterPlayers(counterPlayers);
-			if(counterPlayers == numberOfPlayers && counterGames == game.getGame().getNumberOfGames()){
+			if(counterPlayers == 0 && counterGames == game.getGame().getNumberOfGames()){
 				game.setEnd(true);
 			}
 		}

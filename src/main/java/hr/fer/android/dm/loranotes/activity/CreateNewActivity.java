@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -58,7 +57,7 @@ public class CreateNewActivity extends LocalizationActivity {
             allGames = ListGames.getAllGamesEn();
         }
 
-        listView = (ListView) findViewById(android.R.id.list);
+        listView = findViewById(android.R.id.list);
         listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         listView.setAdapter(new ArrayAdapter<Game>(this, android.R.layout.simple_list_item_multiple_choice, allGames));
 
@@ -116,9 +115,9 @@ public class CreateNewActivity extends LocalizationActivity {
 
     protected void makeToast(int string) {
         LayoutInflater inflater = getLayoutInflater();
-        View layout = inflater.inflate(R.layout.custom_toast, (ViewGroup) findViewById(R.id.rel1), false);
+        View layout = inflater.inflate(R.layout.custom_toast, findViewById(R.id.rel1), false);
 
-        TextView text1 = (TextView) layout.findViewById(R.id.toast_text_1);
+        TextView text1 = layout.findViewById(R.id.toast_text_1);
         text1.setText(string);
 
         Toast toast = new Toast(getBaseContext());

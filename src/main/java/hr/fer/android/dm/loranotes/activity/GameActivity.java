@@ -130,14 +130,14 @@ public class GameActivity extends LocalizationActivity  {
         if (numberOfPlayers == 4) {
             name4 = (String) getIntent().getExtras().get("name4");
         }
-        pagerGame = (ViewPager)findViewById(R.id.pagerGame);
+        pagerGame = findViewById(R.id.pagerGame);
         pagerGame.setAdapter(adapter);
         helper = new DataBaseHelper(getApplicationContext());
 
-        btnTable = (Button)findViewById(R.id.btnTable);
-        btnResult = (Button)findViewById(R.id.btnResult);
-        linLayTable = (LinearLayout)findViewById(R.id.linLayTable);
-        linLayResult = (LinearLayout)findViewById(R.id.linLayResult);
+        btnTable = findViewById(R.id.btnTable);
+        btnResult = findViewById(R.id.btnResult);
+        linLayTable = findViewById(R.id.linLayTable);
+        linLayResult = findViewById(R.id.linLayResult);
         game = (GameItem) getIntent().getExtras().get("game");
 
 
@@ -369,33 +369,33 @@ public class GameActivity extends LocalizationActivity  {
         dialog.getWindow().setGravity(Gravity.CENTER);
         dialog.setCanceledOnTouchOutside(true);
 
-        btnCancel = (Button)dialog.findViewById(R.id.btnCancel);
-        btnOk = (Button)dialog.findViewById(R.id.btnOk);
-        btnClear = (ImageButton)dialog.findViewById(R.id.btnClear);
-        btnMinus = (Button)dialog.findViewById(R.id.btnMinus);
-        rlPoint1 = (RelativeLayout)dialog.findViewById(R.id.rlPoint1);
-        rlPoint2 = (RelativeLayout)dialog.findViewById(R.id.rlPoint2);
-        rlPoint3 = (RelativeLayout)dialog.findViewById(R.id.rlPoint3);
-        rlPoint4 = (RelativeLayout)dialog.findViewById(R.id.rlPoint4);
-        txtPoint1 = (TextView)dialog.findViewById(R.id.txtPoint1);
-        txtPoint2 = (TextView)dialog.findViewById(R.id.txtPoint2);
-        txtPoint3 = (TextView)dialog.findViewById(R.id.txtPoint3);
-        txtPoint4 = (TextView)dialog.findViewById(R.id.txtPoint4);
-        btn0 = (Button)dialog.findViewById(R.id.btn0);
-        btn1 = (Button)dialog.findViewById(R.id.btn1);
-        btn2 = (Button)dialog.findViewById(R.id.btn2);
-        btn3 = (Button)dialog.findViewById(R.id.btn3);
-        btn4 = (Button)dialog.findViewById(R.id.btn4);
-        btn5 = (Button)dialog.findViewById(R.id.btn5);
-        btn6 = (Button)dialog.findViewById(R.id.btn6);
-        btn7 = (Button)dialog.findViewById(R.id.btn7);
-        btn8 = (Button)dialog.findViewById(R.id.btn8);
-        btn9 = (Button)dialog.findViewById(R.id.btn9);
+        btnCancel = dialog.findViewById(R.id.btnCancel);
+        btnOk = dialog.findViewById(R.id.btnOk);
+        btnClear = dialog.findViewById(R.id.btnClear);
+        btnMinus = dialog.findViewById(R.id.btnMinus);
+        rlPoint1 = dialog.findViewById(R.id.rlPoint1);
+        rlPoint2 = dialog.findViewById(R.id.rlPoint2);
+        rlPoint3 = dialog.findViewById(R.id.rlPoint3);
+        rlPoint4 = dialog.findViewById(R.id.rlPoint4);
+        txtPoint1 = dialog.findViewById(R.id.txtPoint1);
+        txtPoint2 = dialog.findViewById(R.id.txtPoint2);
+        txtPoint3 = dialog.findViewById(R.id.txtPoint3);
+        txtPoint4 = dialog.findViewById(R.id.txtPoint4);
+        btn0 = dialog.findViewById(R.id.btn0);
+        btn1 = dialog.findViewById(R.id.btn1);
+        btn2 = dialog.findViewById(R.id.btn2);
+        btn3 = dialog.findViewById(R.id.btn3);
+        btn4 = dialog.findViewById(R.id.btn4);
+        btn5 = dialog.findViewById(R.id.btn5);
+        btn6 = dialog.findViewById(R.id.btn6);
+        btn7 = dialog.findViewById(R.id.btn7);
+        btn8 = dialog.findViewById(R.id.btn8);
+        btn9 = dialog.findViewById(R.id.btn9);
 
-        TextView txtDialogName1 = (TextView)dialog.findViewById(R.id.txtDialogName1);
-        TextView txtDialogName2 = (TextView)dialog.findViewById(R.id.txtDialogName2);
-        TextView txtDialogName3 = (TextView)dialog.findViewById(R.id.txtDialogName3);
-        TextView txtDialogName4 = (TextView)dialog.findViewById(R.id.txtDialogName4);
+        TextView txtDialogName1 = dialog.findViewById(R.id.txtDialogName1);
+        TextView txtDialogName2 = dialog.findViewById(R.id.txtDialogName2);
+        TextView txtDialogName3 = dialog.findViewById(R.id.txtDialogName3);
+        TextView txtDialogName4 = dialog.findViewById(R.id.txtDialogName4);
 
         txtDialogName1.setText(name1);
         txtDialogName2.setText(name2);

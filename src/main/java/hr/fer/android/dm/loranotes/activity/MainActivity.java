@@ -42,7 +42,7 @@ public class MainActivity extends LocalizationActivity{
 
         helper = new DataBaseHelper(getApplicationContext());
 
-        listView = (ListView)findViewById(android.R.id.list);
+        listView = findViewById(android.R.id.list);
         // The list is loaded once, here. Rows change afterwards only through the delete handler
         // below, which also calls notifyDataSetChanged.
         listOfGameItems = helper.getAllGameItems();

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Switch;
@@ -41,9 +40,9 @@ public class NewGameSettingsActivity extends LocalizationActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_game_settings);
 
-        sw = (Switch) findViewById(R.id.sw);
-        btnChangeOrder = (Button) findViewById(R.id.btnChangeOrder);
-        txtGameName = (EditText) findViewById(R.id.txtGameName);
+        sw = findViewById(R.id.sw);
+        btnChangeOrder = findViewById(R.id.btnChangeOrder);
+        txtGameName = findViewById(R.id.txtGameName);
 
         // create() reads at least six entries from this list, so the intent has to carry at least
         // six games.
@@ -241,9 +240,9 @@ public class NewGameSettingsActivity extends LocalizationActivity {
     protected void makeToast(String string) {
 
         LayoutInflater inflater = getLayoutInflater();
-        View layout = inflater.inflate(R.layout.custom_toast, (ViewGroup) findViewById(R.id.rel1), false);
+        View layout = inflater.inflate(R.layout.custom_toast, findViewById(R.id.rel1), false);
 
-        TextView text1 = (TextView) layout.findViewById(R.id.toast_text_1);
+        TextView text1 = layout.findViewById(R.id.toast_text_1);
         text1.setText(string);
 
         Toast toast = new Toast(getBaseContext());

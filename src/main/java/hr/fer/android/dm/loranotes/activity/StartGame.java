@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -37,14 +36,14 @@ public class StartGame extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start_game);
 
-        txtPlayer1 = (EditText) findViewById(R.id.txtPlayer1);
-        txtPlayer2 = (EditText) findViewById(R.id.txtPlayer2);
-        txtPlayer3 = (EditText) findViewById(R.id.txtPlayer3);
-        txtPlayer4 = (EditText) findViewById(R.id.txtPlayer4);
-        radio3 = (RadioButton) findViewById(R.id.radio3);
-        radio4 = (RadioButton) findViewById(R.id.radio4);
-        llPlayers3 = (LinearLayout) findViewById(R.id.llPlayers3);
-        llPlayers4 = (LinearLayout) findViewById(R.id.llPlayers4);
+        txtPlayer1 = findViewById(R.id.txtPlayer1);
+        txtPlayer2 = findViewById(R.id.txtPlayer2);
+        txtPlayer3 = findViewById(R.id.txtPlayer3);
+        txtPlayer4 = findViewById(R.id.txtPlayer4);
+        radio3 = findViewById(R.id.radio3);
+        radio4 = findViewById(R.id.radio4);
+        llPlayers3 = findViewById(R.id.llPlayers3);
+        llPlayers4 = findViewById(R.id.llPlayers4);
 
         // The game set from MainActivity is forwarded to GameActivity unchanged.
         game = (GameItem) (getIntent().getExtras().get("game"));
@@ -162,9 +161,9 @@ public class StartGame extends AppCompatActivity {
     protected void makeToast(int string) {
 
         LayoutInflater inflater = getLayoutInflater();
-        View layout = inflater.inflate(R.layout.custom_toast, (ViewGroup) findViewById(R.id.rel1), false);
+        View layout = inflater.inflate(R.layout.custom_toast, findViewById(R.id.rel1), false);
 
-        TextView text1 = (TextView) layout.findViewById(R.id.toast_text_1);
+        TextView text1 = layout.findViewById(R.id.toast_text_1);
         text1.setText(string);
 
         Toast toast = new Toast(getBaseContext());

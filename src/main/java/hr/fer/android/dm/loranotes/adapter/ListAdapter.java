@@ -44,7 +44,7 @@ public class ListAdapter<T> extends ArrayAdapter<T> {
         // throws ClassCastException here.
         GameItem item = (GameItem) values.get(position);
 
-        TextView txtName = (TextView) rowView.findViewById(R.id.txtName);
+        TextView txtName = rowView.findViewById(R.id.txtName);
         txtName.setText(item.getName());
 
         return rowView;

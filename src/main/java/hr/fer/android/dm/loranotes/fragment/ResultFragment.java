@@ -66,17 +66,17 @@ public class ResultFragment extends Fragment {
 		// replayed from the first player.
 		counter = 0;
 
-		txtName = (TextView) view.findViewById(R.id.txtName);
-		txtName1 = (TextView) view.findViewById(R.id.txtName1);
-		txtName2 = (TextView) view.findViewById(R.id.txtName2);
-		txtName3 = (TextView) view.findViewById(R.id.txtName3);
-		txtName4 = (TextView) view.findViewById(R.id.txtName4);
+		txtName = view.findViewById(R.id.txtName);
+		txtName1 = view.findViewById(R.id.txtName1);
+		txtName2 = view.findViewById(R.id.txtName2);
+		txtName3 = view.findViewById(R.id.txtName3);
+		txtName4 = view.findViewById(R.id.txtName4);
 
-		row0 = (TableRow) view.findViewById(R.id.row0);
-		row1 = (TableRow) view.findViewById(R.id.row1);
-		row2 = (TableRow) view.findViewById(R.id.row2);
-		row3 = (TableRow) view.findViewById(R.id.row3);
-		row4 = (TableRow) view.findViewById(R.id.row4);
+		row0 = view.findViewById(R.id.row0);
+		row1 = view.findViewById(R.id.row1);
+		row2 = view.findViewById(R.id.row2);
+		row3 = view.findViewById(R.id.row3);
+		row4 = view.findViewById(R.id.row4);
 
 		DisplayMetrics displaymetrics = new DisplayMetrics();
 		getActivity().getWindowManager().getDefaultDisplay()

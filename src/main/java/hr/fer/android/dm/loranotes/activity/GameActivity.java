@@ -345,8 +345,7 @@ public class GameActivity extends LocalizationActivity  {
      * Opens the score dialog for the tapped cell. Its tag string is used as the key.
      */
     public void addGame(View view) {
-        String key = view.getTag().toString();
-        setDialog(key);
+        setDialog(view.getTag().toString());
 
     }
 
@@ -686,8 +685,7 @@ public class GameActivity extends LocalizationActivity  {
     public void setGameCounter(int gameCounter) {
         this.gameCounter = gameCounter;
 
-        int i = numberOfPlayers * game.getNumberOfGames();
-        if (gameCounter == i) end = true;
+        if (gameCounter == numberOfPlayers * game.getNumberOfGames()) end = true;
 
     }
 

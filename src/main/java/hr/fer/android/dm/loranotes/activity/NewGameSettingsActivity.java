@@ -183,7 +183,6 @@ public class NewGameSettingsActivity extends LocalizationActivity {
             // entry.
             game.setNumberOfGames(games.size());
 
-            list.indexOf(games.get(0));
             // Slots 1 to 6 are always filled. Slots 7 to 11 start as null and are set only when
             // the list is long enough. Games past the eleventh are not stored.
             game.setGame1(list.indexOf(games.get(0)));

@@ -182,9 +182,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         values.put(KEY_CREATED_AT, d.getTime());
 
         // insert row
-        long historyGameStepId = dbWritable.insert(TABLE_HISTORY_STEP, null, values);
-
-        return historyGameStepId;
+        return dbWritable.insert(TABLE_HISTORY_STEP, null, values);
     }
 
 
@@ -197,8 +195,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         Cursor c = dbWritable.rawQuery(selectQuery, null);
         if (c.moveToFirst()) {
             do {
-                GameItem t = getGameItem(c);
-                gameItems.add(t);
+                gameItems.add(getGameItem(c));
             } while (c.moveToNext());
         }
         c.close();
@@ -216,13 +213,11 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
         // For shorter items game7 to game11 may hold NULL. Only the first numberOfGames values
         // carry data, so callers should go by that count.
-        GameItem game = new GameItem(c.getString(c.getColumnIndex(KEY_NAME)), c.getInt(c.getColumnIndex(KEY_NUMBER_OF_GAME)),
+        return new GameItem(c.getString(c.getColumnIndex(KEY_NAME)), c.getInt(c.getColumnIndex(KEY_NUMBER_OF_GAME)),
                 c.getInt(c.getColumnIndex(KEY_GAME1)), c.getInt(c.getColumnIndex(KEY_GAME2)), c.getInt(c.getColumnIndex(KEY_GAME3)),
                 c.getInt(c.getColumnIndex(KEY_GAME4)), c.getInt(c.getColumnIndex(KEY_GAME5)), c.getInt(c.getColumnIndex(KEY_GAME6)),
                 c.getInt(c.getColumnIndex(KEY_GAME7)), c.getInt(c.getColumnIndex(KEY_GAME8)), c.getInt(c.getColumnIndex(KEY_GAME9)),
                 c.getInt(c.getColumnIndex(KEY_GAME10)), c.getInt(c.getColumnIndex(KEY_GAME11)) ,sequential);
-
-        return game;
     }
 
     // Check if name of game item is already used
@@ -250,8 +245,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         Cursor c = this.getReadableDatabase().rawQuery(selectQuery, null);
         if (c.moveToFirst()) {
             do {
-                HistoryStep t = getHistoryStep(c);
-                historySteps.add(t);
+                historySteps.add(getHistoryStep(c));
             } while (c.moveToNext());
         }
         c.close();
@@ -272,11 +266,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
     // Return one row as HistoryGame item with player names and game item name
     private HistoryGame getHistoryGame(Cursor c) {
-        HistoryGame historyGame = new HistoryGame(
+        return new HistoryGame(
                 c.getString(c.getColumnIndex(KEY_PLAYER1)), c.getString(c.getColumnIndex(KEY_PLAYER2)),
                 c.getString(c.getColumnIndex(KEY_PLAYER3)), c. getString(c.getColumnIndex(KEY_PLAYER4)),
                 c.getString(c.getColumnIndex(KEY_GAME_ITEM_NAME)));
-        return historyGame;
     }
 
 

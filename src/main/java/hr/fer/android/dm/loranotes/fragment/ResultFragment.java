@@ -107,7 +107,7 @@ public class ResultFragment extends Fragment {
 		// Divides the width among the games plus four extra slots, e.g. 1080 px with 11 games
 		// gives 72 px per cell.
 		width = displaymetrics.widthPixels
-				/ (((GameActivity) getActivity()).getGame().getNumberOfGames() + 4);
+				/ (game.getGame().getNumberOfGames() + 4);
 		// Must run before getSteps, because replayed columns look up gameMap.
 		setMap();
 		getSteps();

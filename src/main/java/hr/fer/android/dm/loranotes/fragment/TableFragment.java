@@ -672,7 +672,6 @@ public class TableFragment extends Fragment{
 		cell.getRelativeLayout().setClickable(false);
 		cell.getImageView().setVisibility(View.VISIBLE);
 		cell.setAble(false);
-		gameMap.get(key.substring(1)).intValue();
 		step.setGame(gameMap.get(key.substring(1)));
 		if(create){
 			helper.createHistoryStep(step);

@@ -193,7 +193,7 @@ public class GameActivity extends LocalizationActivity  {
             // result.
             @Override
             public void onPageSelected(int i) {
-                if (i == 0) {
+                if (i == adapter.TABLE_FRAGMENT) {
                     setButtons(btnResult, btnTable);
                 }
                 else {
@@ -552,15 +552,15 @@ public class GameActivity extends LocalizationActivity  {
      * buttons, so calling setButtons here again has no further effect.
      */
     public void setTable(View view) {
-        if (pagerGame.getCurrentItem() == 1) {
-            pagerGame.setCurrentItem(0);
+        if (pagerGame.getCurrentItem() == adapter.RESULT_FRAGMENT) {
+            pagerGame.setCurrentItem(adapter.TABLE_FRAGMENT);
             setButtons(btnResult, btnTable);
         }
     }
 
     public void setResult(View view) {
-        if (pagerGame.getCurrentItem() == 0) {
-            pagerGame.setCurrentItem(1);
+        if (pagerGame.getCurrentItem() == adapter.TABLE_FRAGMENT) {
+            pagerGame.setCurrentItem(adapter.RESULT_FRAGMENT);
             setButtons(btnTable, btnResult);
         }
     }
@@ -569,7 +569,7 @@ public class GameActivity extends LocalizationActivity  {
      * View.setBackground exists from API 16. Older versions use setBackgroundDrawable.
      */
     private void setButtons(Button active, Button notActive) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             active.setBackground(stateActive);
             notActive.setBackground(stateNotActive);
         } else {

@@ -86,14 +86,14 @@ public class ResultFragment extends Fragment {
 
 		setHeight(height);
 
-		GameActivity game = (GameActivity) getActivity();
-		txtName1.setText(game.getName1());
-		txtName2.setText(game.getName2());
-		txtName3.setText(game.getName3());
+		GameActivity gameActivity = (GameActivity) getActivity();
+		txtName1.setText(gameActivity.getName1());
+		txtName2.setText(gameActivity.getName2());
+		txtName3.setText(gameActivity.getName3());
 
-		numberOfPlayers = game.getNumberOfPlayers();
+		numberOfPlayers = gameActivity.getNumberOfPlayers();
 		if (numberOfPlayers == 4) {
-			txtName4.setText(game.getName4());
+			txtName4.setText(gameActivity.getName4());
 		} else {
 			// Row4 is only hidden. addColumn still appends cells to it, so its child count stays
 			// equal to the other rows'.
@@ -107,7 +107,7 @@ public class ResultFragment extends Fragment {
 		// Divides the width among the games plus four extra slots, e.g. 1080 px with 11 games
 		// gives 72 px per cell.
 		width = displaymetrics.widthPixels
-				/ (game.getGame().getNumberOfGames() + 4);
+				/ (gameActivity.getGame().getNumberOfGames() + 4);
 		// Must run before getSteps, because replayed columns look up gameMap.
 		setMap();
 		getSteps();
@@ -115,8 +115,8 @@ public class ResultFragment extends Fragment {
 	}
 
 	public void setMap() {
-		GameActivity game = (GameActivity) getActivity();
-		GameItem gameItem = game.getGame();
+		GameActivity gameActivity = (GameActivity) getActivity();
+		GameItem gameItem = gameActivity.getGame();
 		gameMap.put(0, gameItem.getGame1());
 		gameMap.put(1, gameItem.getGame2());
 		gameMap.put(2, gameItem.getGame3());
@@ -165,14 +165,14 @@ public class ResultFragment extends Fragment {
 	}
 
 	public static void addColumn(String txt1, String txt2, String txt3,
-			String txt4, int game) {
+			String txt4, int column) {
 
 		RelativeLayout rl = new RelativeLayout(activity);
 		rl.setBackgroundResource(R.drawable.cell_shape_main);
 		ImageView image = new ImageView(activity);
-		// gameMap translates the step's game number into an index into allGames. A number without
-		// a key unboxes null and throws.
-		image.setBackgroundResource(allGames.get(gameMap.get(game))
+		// gameMap translates the column into the game's index in allGames. A column without a key
+		// unboxes null and throws.
+		image.setBackgroundResource(allGames.get(gameMap.get(column))
 				.getPicture());
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
 		params.addRule(RelativeLayout.CENTER_HORIZONTAL);

@@ -41,7 +41,7 @@ public class TableFragment extends Fragment{
 	private static int numberOfPlayers;
 	private static DataBaseHelper helper;
 	private static List<Game> allGames;
-	private static GameActivity game;
+	private static GameActivity gameActivity;
 	private TableRow row4;
 	private static HistoryStep step;
 	private static TextView txtName,txtName1,txtName2,txtName3,txtName4,txtResult1,txtResult2,txtResult3,txtResult4;
@@ -182,17 +182,17 @@ public class TableFragment extends Fragment{
 		rl38 = view.findViewById(R.id.rl38);
 		rl39 = view.findViewById(R.id.rl39);
 		rl310 = view.findViewById(R.id.rl310);
-		game = ((GameActivity)getActivity());
+		gameActivity = (GameActivity)getActivity();
 		
-		txtName1.setText(game.getName1());
-		txtName2.setText(game.getName2());
-		txtName3.setText(game.getName3());
-		numberOfPlayers = game.getNumberOfPlayers();
-		setTable(game.getGame());
+		txtName1.setText(gameActivity.getName1());
+		txtName2.setText(gameActivity.getName2());
+		txtName3.setText(gameActivity.getName3());
+		numberOfPlayers = gameActivity.getNumberOfPlayers();
+		setTable(gameActivity.getGame());
 		// With 3 players the fourth row is hidden entirely, but its views are still sized and
 		// still included in row operations.
 		if(numberOfPlayers == 4){
-			txtName4.setText(game.getName4());
+			txtName4.setText(gameActivity.getName4());
 		}else{
 			row4.setVisibility(View.GONE);
 		}
@@ -208,9 +208,9 @@ public class TableFragment extends Fragment{
 		int height = displaymetrics.heightPixels / 5;
 		setHeight(height);
 		// This must run before any cellMap lookup below, or those calls get null cells. It also
-		// relies on game being set above.
+		// relies on gameActivity being set above.
 		setMap();
-		sequential = game.getGame().isSequential();
+		sequential = gameActivity.getGame().isSequential();
 		// In sequential mode the first row starts with no clickable cells as well, so clicks on
 		// cells never choose the column in that mode.
 		if(sequential){
@@ -244,13 +244,13 @@ public class TableFragment extends Fragment{
 		List<HistoryStep> steps = helper.getAllHistorySteps();
 		int counterPlayers = 0;
 		int counterGames = 0;
-		int gameCounter = game.getGameCounter();
+		int gameCounter = gameActivity.getGameCounter();
 		for(HistoryStep step : steps){
 			addPoints(String.valueOf(step.getPoint1()),String.valueOf(step.getPoint2()),String.valueOf(step.getPoint3()),String.valueOf(step.getPoint4()));
 			// Steps replayed here are added on top of whatever game counter the activity already
 			// holds.
 			gameCounter++;
-			if(game.getGame().isSequential()){
+			if(gameActivity.getGame().isSequential()){
 				// In sequential mode the cell comes from the counters alone: players fill column
 				// 0, then column 1, and so on. With 3 players and 5 steps this marks 00, 10, 20,
 				// 01 and 11, and it leaves counterPlayers at 2 and counterGames at 1.
@@ -266,12 +266,12 @@ public class TableFragment extends Fragment{
 				counterGames++;
 			}
 		}
-		game.setGameCounter(gameCounter);
-		if(game.getGame().isSequential()){
-			game.setCounterGames(counterGames);
-			game.setCounterPlayers(counterPlayers);
-			if(counterPlayers == 0 && counterGames == game.getGame().getNumberOfGames()){
-				game.setEnd(true);
+		gameActivity.setGameCounter(gameCounter);
+		if(gameActivity.getGame().isSequential()){
+			gameActivity.setCounterGames(counterGames);
+			gameActivity.setCounterPlayers(counterPlayers);
+			if(counterPlayers == 0 && counterGames == gameActivity.getGame().getNumberOfGames()){
+				gameActivity.setEnd(true);
 			}
 		}
 	}
@@ -328,7 +328,7 @@ public class TableFragment extends Fragment{
 		cellMap.put("39", new Cell(rl39,imgCross39));
 		cellMap.put("310", new Cell(rl310,imgCross310));
 		
-		GameItem gameItem = game.getGame();
+		GameItem gameItem = gameActivity.getGame();
 		gameMap.put("0", gameItem.getGame1());
 		gameMap.put("1", gameItem.getGame2());
 		gameMap.put("2", gameItem.getGame3());
@@ -722,15 +722,15 @@ public class TableFragment extends Fragment{
 		cell.getImageView().setVisibility(View.INVISIBLE);
 		cell.setAble(true);
 		if(sequential){
-			int counterGame = game.getCounterGames();
-			int counterPlayers = game.getCounterPlayers();
+			int counterGame = gameActivity.getCounterGames();
+			int counterPlayers = gameActivity.getCounterPlayers();
 			counterPlayers--;
 			if(counterPlayers == -1){
 				counterPlayers = numberOfPlayers - 1;
 				counterGame--;
 			}
-			game.setCounterPlayers(counterPlayers);
-			game.setCounterGames(counterGame);
+			gameActivity.setCounterPlayers(counterPlayers);
+			gameActivity.setCounterGames(counterGame);
 		}
 		
 		// The highlight moves back to the player whose move was undone. In free mode only that

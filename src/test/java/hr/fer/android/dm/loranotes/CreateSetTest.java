@@ -35,7 +35,7 @@ public class CreateSetTest {
     private static NewGameSettingsActivity settings(int... games) {
         CreateNewActivity create = fromMain(2, CreateNewActivity.class);
         for (int game : games) {
-            clickRow((ListView) create.findViewById(android.R.id.list), game);
+            clickRow(create.findViewById(android.R.id.list), game);
         }
         menu(create, R.id.action_next);
         return next(create, NewGameSettingsActivity.class);
@@ -76,7 +76,7 @@ public class CreateSetTest {
     @Test
     public void longPressOnAGameShowsItsDescription() {
         CreateNewActivity create = fromMain(2, CreateNewActivity.class);
-        ListView list = (ListView) create.findViewById(android.R.id.list);
+        ListView list = create.findViewById(android.R.id.list);
         assertTrue(list.getOnItemLongClickListener().onItemLongClick(list, null, 8, 8));
         idle();
         assertEquals(ListGames.getAllGamesEn().get(8).getDescription(), dialogMessage());
@@ -85,7 +85,7 @@ public class CreateSetTest {
     @Test
     public void fewerThanSevenOrMoreThanElevenGamesAreRefused() {
         CreateNewActivity create = fromMain(2, CreateNewActivity.class);
-        ListView list = (ListView) create.findViewById(android.R.id.list);
+        ListView list = create.findViewById(android.R.id.list);
         for (int i = 0; i < 6; i++) {
             clickRow(list, i);
         }
@@ -126,7 +126,7 @@ public class CreateSetTest {
         changeOrder.performClick();
 
         ChangeOrderActivity order = next(settings, ChangeOrderActivity.class);
-        ListView list = (ListView) order.findViewById(android.R.id.list);
+        ListView list = order.findViewById(android.R.id.list);
         clickRow(list, 3);
         assertEquals(ListGames.getAllGamesEn().get(3).getName(), rows(list)[2]);
         menu(order, R.id.action_done);

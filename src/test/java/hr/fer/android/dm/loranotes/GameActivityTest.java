@@ -74,7 +74,7 @@ public class GameActivityTest {
         Dialog keypad = dialog();
         assertEquals(View.GONE, keypad.findViewById(R.id.rlPoint4).getVisibility());
         assertEquals("Bo", ((TextView) keypad.findViewById(R.id.txtDialogName2)).getText().toString());
-        TextView first = (TextView) keypad.findViewById(R.id.txtPoint1);
+        TextView first = keypad.findViewById(R.id.txtPoint1);
         click(keypad, R.id.btn4);
         click(keypad, R.id.btn7);
         click(keypad, R.id.btn5);

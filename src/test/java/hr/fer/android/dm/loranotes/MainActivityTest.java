@@ -38,7 +38,7 @@ public class MainActivityTest {
     }
 
     private static ListView list(MainActivity main) {
-        return (ListView) main.findViewById(android.R.id.list);
+        return main.findViewById(android.R.id.list);
     }
 
     private static boolean longPress(ListView list, int position) {
@@ -111,7 +111,7 @@ public class MainActivityTest {
         assertEquals("de", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
 
         CreateNewActivity create = fromMain(2, CreateNewActivity.class);
-        ListView games = (ListView) create.findViewById(android.R.id.list);
+        ListView games = create.findViewById(android.R.id.list);
         assertEquals(ListGames.getAllGamesDe().get(0).getName(), rows(games)[0]);
         for (int i = 0; i < 7; i++) {
             games.setItemChecked(i, true);
@@ -131,7 +131,7 @@ public class MainActivityTest {
         MainActivity main = main();
         assertEquals("it", main.getLanguage());
         CreateNewActivity create = fromMain(2, CreateNewActivity.class);
-        assertEquals("more hands", rows((ListView) create.findViewById(android.R.id.list))[0]);
+        assertEquals("more hands", rows(create.findViewById(android.R.id.list))[0]);
     }
 
     @Test

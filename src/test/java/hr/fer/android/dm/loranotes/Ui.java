@@ -129,7 +129,7 @@ final class Ui {
     /** A new MainActivity: tap its row {@code row}, which opens {@code type}. */
     static <T extends Activity> T fromMain(int row, Class<T> type) {
         MainActivity main = main();
-        clickRow((ListView) main.findViewById(android.R.id.list), row);
+        clickRow(main.findViewById(android.R.id.list), row);
         return next(main, type);
     }
 
